@@ -1,0 +1,6 @@
+package com.rendavio.www.nfclogger;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,32 @@
+package com.rendavio.www.nfclogger;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Intro_logoTest {
+    @Test
+    public void introShowsLogoThenOpensMainScreen() {
+        var controller = Robolectric.buildActivity(Intro_logo.class).create();
+        var intro = controller.get();
+        var bitmap = intro.bitmap;
+        assertNotNull(intro.iv.getDrawable());
+        assertEquals(View.VISIBLE, intro.txtdata.getVisibility());
+        assertNotNull(intro.txtdata.getAnimation());
+        var looper = shadowOf(intro.getMainLooper());
+        looper.idleFor(Duration.ofMillis(6999));
+        assertNull(shadowOf(intro).getNextStartedActivity());
+        looper.idleFor(Duration.ofMillis(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+        controller.destroy();
+        assertTrue(bitmap.isRecycled());
+    }
+}
