@@ -23,6 +23,7 @@ public class Intro_logo extends Activity {
     ImageView iv;
     TextView txtdata;
     Animation animation_FadeIn;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +42,7 @@ public class Intro_logo extends Activity {
         txtdata.setVisibility(View.VISIBLE);
         txtdata.startAnimation(animation_FadeIn);
         // After the splash delay, open the main screen and close the intro.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(Intro_logo.this, MainActivity.class);
@@ -59,6 +60,7 @@ public class Intro_logo extends Activity {
         // activity is destroyed, when nothing will draw it again.
         bitmap.recycle();
         bitmap = null;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }

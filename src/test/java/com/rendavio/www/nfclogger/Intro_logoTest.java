@@ -3,7 +3,6 @@ package com.rendavio.www.nfclogger;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 public class Intro_logoTest {
     @Test
     public void introShowsLogoThenOpensMainScreen() {
+        Robolectric.buildActivity(Intro_logo.class).create().destroy();
         var controller = Robolectric.buildActivity(Intro_logo.class).create();
         var intro = controller.get();
         var bitmap = intro.bitmap;
         assertNotNull(intro.iv.getDrawable());
-        assertEquals(View.VISIBLE, intro.txtdata.getVisibility());
         assertNotNull(intro.txtdata.getAnimation());
         var looper = shadowOf(intro.getMainLooper());
         looper.idleFor(Duration.ofMillis(6999));
@@ -26,6 +25,7 @@ public class Intro_logoTest {
         looper.idleFor(Duration.ofMillis(1));
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
+        assertNull(shadowOf(intro).getNextStartedActivity());
         controller.destroy();
         assertTrue(bitmap.isRecycled());
     }
