@@ -34,10 +34,10 @@ public class Intro_logo extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.intro_logo);
-        iv = (ImageView) findViewById(R.id.intro_imageView);
+        iv = findViewById(R.id.intro_imageView);
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.nfc_intro);
         iv.setImageBitmap(bitmap);
-        txtdata = (TextView) findViewById(R.id.intro_logo);
+        txtdata = findViewById(R.id.intro_logo);
         animation_FadeIn = AnimationUtils.loadAnimation(Intro_logo.this, R.animator.fade_in);
         txtdata.setVisibility(View.VISIBLE);
         txtdata.startAnimation(animation_FadeIn);
