@@ -45,8 +45,7 @@ public class Intro_logo extends Activity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent i = new Intent(Intro_logo.this, MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(Intro_logo.this, MainActivity.class));
                 // Finishing takes the intro off the back stack, so Back from MainActivity does not
                 // return here.
                 finish();
